@@ -1,0 +1,43 @@
+package app.di;
+
+import Q.f0_2;
+
+import com.android.geto.MainActivity;
+
+public final class UserDataCollector extends B3.j_2 implements I3.e_2 {
+    public Object L$0;
+    public final f0_2 $userDataState;
+
+    public UserDataCollector(f0_2 userDataState, z3.d_2 completion) {
+        super(2, completion);
+        this.$userDataState = userDataState;
+    }
+
+    @Override
+    public final z3.d_2 f(Object obj, z3.d_2 completion) {
+        // A fresh instance per invocation keeps each emitted value in its own L$0.
+        UserDataCollector userDataCollector = new UserDataCollector(this.$userDataState, completion);
+        userDataCollector.L$0 = obj;
+        return userDataCollector;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // The first argument must be a UserDataState, or the cast throws.
+        UserDataCollector userDataCollector = (UserDataCollector) f((UserDataState) obj, (z3.d_2) obj2);
+        v3.w_2 unit = v3.w_2.a;
+        userDataCollector.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
+        p3.a_2.k(obj);
+        UserDataState state = (UserDataState) this.L$0;
+        int stable = MainActivity.stable;
+        // Each emitted state replaces the previous value in the holder.
+        this.$userDataState.setValue(state);
+        return v3.w_2.a;
+    }
+}

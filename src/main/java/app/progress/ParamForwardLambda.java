@@ -1,0 +1,39 @@
+package app.progress;
+
+import app.di.Provider;
+import app.functions.BinaryFunction;
+import app.lambdas.ArityLambda;
+import app.runtime.Content;
+import app.screens.Composables;
+import app.util.VoidResult;
+
+/**
+ * Two-argument lambda that renders the provider with the first argument as content; the second
+ * argument is never read.
+ */
+public final class ParamForwardLambda extends ArityLambda implements BinaryFunction {
+    public final int variant;
+    public final Provider provider;
+    public final int changed;
+
+    public ParamForwardLambda(Provider provider, int changed, int variant) {
+        this.variant = variant;
+        this.provider = provider;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Content content = (Content) first;
+        switch (this.variant) {
+            case 0:
+                // Both variants set the lowest bit of changed before forwarding, e.g. 4 becomes 5.
+                Composables.render(provider, content, changed | 1);
+                return VoidResult.INSTANCE;
+            default:
+                Composables.render(provider, content, changed | 1);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

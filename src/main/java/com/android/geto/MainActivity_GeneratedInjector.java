@@ -1,0 +1,8 @@
+package com.android.geto;
+
+public interface MainActivity_GeneratedInjector {
+  /**
+   * ActivityC implements this, so MainActivity is injected from the per-activity component.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,9 @@
+package com.android.geto.broadcastreceiver;
+
+/**
+ * Implemented by the singleton component to fill this receiver's injected fields.
+ */
+public interface DefaultRevertSettingsBroadcastReceiver_GeneratedInjector {
+  void injectDefaultRevertSettingsBroadcastReceiver(
+      DefaultRevertSettingsBroadcastReceiver defaultRevertSettingsBroadcastReceiver);
+}

@@ -1,0 +1,21 @@
+package com.android.geto.core.common.di;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public abstract class DispatchersModule_ProvidesDefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
+  // Returns Dispatchers.Default from the module. A null result throws instead of entering the
+  // graph.
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    return Preconditions.checkNotNullFromProvides(DispatchersModule.INSTANCE.providesDefaultDispatcher());
+  }
+}

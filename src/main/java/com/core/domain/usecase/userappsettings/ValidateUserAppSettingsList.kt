@@ -1,0 +1,15 @@
+package com.core.domain.usecase.userappsettings
+
+import com.core.domain.usecase.ValidationResult
+import com.core.model.UserAppSettingsItem
+
+class ValidateUserAppSettingsList {
+    operator fun invoke(userAppSettingsList: List<UserAppSettingsItem>): ValidationResult {
+        // An empty list has no enabled item, so it fails validation with this message.
+        return if (userAppSettingsList.any { it.enabled }) {
+            ValidationResult(success = true)
+        } else {
+            ValidationResult(success = false, errorMessage = "Please enable at least one of your settings")
+        }
+    }
+}
