@@ -7,9 +7,10 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.android.geto.core.database.model.AppSettingEntity
 import com.android.geto.core.domain.model.SettingType
@@ -135,16 +136,16 @@ public class AppSettingsDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("AppSettingEntity"), object :
         Callable<List<AppSettingEntity>> {
       public override fun call(): List<AppSettingEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled")
-          val _cursorIndexOfSettingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "settingType")
-          val _cursorIndexOfPackageName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName")
-          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfValueOnLaunch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "valueOnLaunch")
-          val _cursorIndexOfValueOnRevert: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "valueOnRevert")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEnabled: Int = getColumnIndexOrThrow(_cursor, "enabled")
+          val _cursorIndexOfSettingType: Int = getColumnIndexOrThrow(_cursor, "settingType")
+          val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "packageName")
+          val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_cursor, "label")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfValueOnLaunch: Int = getColumnIndexOrThrow(_cursor, "valueOnLaunch")
+          val _cursorIndexOfValueOnRevert: Int = getColumnIndexOrThrow(_cursor, "valueOnRevert")
           // Capacity is the row count, so adding the rows never grows the list.
           val _result: MutableList<AppSettingEntity> = ArrayList<AppSettingEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -199,16 +200,16 @@ public class AppSettingsDao_Impl(
     return CoroutinesRoom.createFlow(__db, false, arrayOf("AppSettingEntity"), object :
         Callable<List<AppSettingEntity>> {
       public override fun call(): List<AppSettingEntity> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled")
-          val _cursorIndexOfSettingType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "settingType")
-          val _cursorIndexOfPackageName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName")
-          val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
-          val _cursorIndexOfKey: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "key")
-          val _cursorIndexOfValueOnLaunch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "valueOnLaunch")
-          val _cursorIndexOfValueOnRevert: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "valueOnRevert")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfEnabled: Int = getColumnIndexOrThrow(_cursor, "enabled")
+          val _cursorIndexOfSettingType: Int = getColumnIndexOrThrow(_cursor, "settingType")
+          val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "packageName")
+          val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_cursor, "label")
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_cursor, "key")
+          val _cursorIndexOfValueOnLaunch: Int = getColumnIndexOrThrow(_cursor, "valueOnLaunch")
+          val _cursorIndexOfValueOnRevert: Int = getColumnIndexOrThrow(_cursor, "valueOnRevert")
           val _result: MutableList<AppSettingEntity> = ArrayList<AppSettingEntity>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: AppSettingEntity
@@ -255,12 +256,12 @@ public class AppSettingsDao_Impl(
   public override suspend fun deleteAppSettingEntitiesByPackageName(packageNames: List<String>):
       Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
-      val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+      val _stringBuilder: StringBuilder = newStringBuilder()
       _stringBuilder.append("DELETE FROM AppSettingEntity WHERE packageName IN (")
       val _inputSize: Int = packageNames.size
       // One placeholder per list entry, e.g. three names give `IN (?,?,?)`. Duplicate names just
       // repeat a value and delete nothing extra.
-      StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+      appendPlaceholders(_stringBuilder, _inputSize)
       _stringBuilder.append(")")
       val _sql: String = _stringBuilder.toString()
       val _stmt: SupportSQLiteStatement = __db.compileStatement(_sql)

@@ -1,7 +1,7 @@
-package com.core.database.di;
+package com.android.geto.core.database.di;
 
-import com.core.database.AppDatabase;
-import com.core.database.dao.AppSettingsDao;
+import com.android.geto.core.database.AppDatabase;
+import com.android.geto.core.database.dao.AppSettingsDao;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,8 +1,8 @@
-package com.core.database.di;
+package com.android.geto.core.database.di;
 
 import android.content.Context;
 
-import com.core.database.AppDatabase;
+import com.android.geto.core.database.AppDatabase;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
