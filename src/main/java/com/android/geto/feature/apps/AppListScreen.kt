@@ -1,4 +1,4 @@
-package com.quararo.applist
+package com.android.geto.feature.apps
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -8,30 +8,24 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Android
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.core.model.NonSystemApp
+import com.android.geto.core.domain.model.GetoApplicationInfo
 import com.core.ui.AppItem
 import com.core.ui.LoadingPlaceHolderScreen
+import com.quararo.userapplist.UserAppListEvent
 
 @Composable
 fun AppListRoute(
     modifier : Modifier = Modifier,
-    model: AppListViewModel = hiltViewModel(),
+    model: AppsViewModel = hiltViewModel(),
     onItemClick : (packageName : String, label : String) -> Unit,
-    onSecureSettingsClick : () -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the screen only reads state while
     // visible.
@@ -39,13 +33,12 @@ fun AppListRoute(
     // The constant key fires the request once each time this route enters composition.
     // Recomposition does not repeat it, but leaving and re-entering the composition does.
     LaunchedEffect(true) {
-        model.onEvent(AppListEvent.GetNonSystemApps)
+        model.onEvent(UserAppListEvent.GetNonSystemApps)
     }
     AppListScreen(
         modifier = modifier,
         appListUiState = state.value,
         onItemClick = onItemClick,
-        onSecureSettingsClick = onSecureSettingsClick
     )
 }
 
@@ -54,23 +47,9 @@ fun AppListScreen(
     modifier : Modifier = Modifier,
     appListUiState: AppListUiState,
     onItemClick : (packageName : String, label : String) -> Unit,
-    onSecureSettingsClick : () -> Unit
 ) {
-    rememberVectorPainter(Icons.Default.Android)
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            TopAppBar(
-                title = {},
-                actions = {
-                    IconButton(onClick = onSecureSettingsClick ) {
-                        Icon(rememberVectorPainter(Icons.Default.Android),
-                            null
-                        )
-                    }
-                }
-            )
-        }
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize()) {
             // Any state other than Success or Loading leaves an empty Box under the top bar.
@@ -104,7 +83,7 @@ fun AppListScreen(
 
 internal fun LazyListScope.appItems(
     modifier: Modifier = Modifier,
-    nonSystemAppList: List<NonSystemApp>,
+    nonSystemAppList: List<GetoApplicationInfo>,
     onItemClick : (packageName : String, label : String) -> Unit,
 ) {
     // Rows are identified by position only, so per-row state follows the index when the list
@@ -120,9 +99,9 @@ internal fun LazyListScope.appItems(
                     onItemClick(packageName, label)
                 }
                 .padding(10.dp),
-            appIcon = nonSystemAppList[index].icon,
-            appPackageName = nonSystemAppList[index].packageName,
-            appLabel = nonSystemAppList[index].label
+            drawable = nonSystemAppList[index].icon,
+            packageName = nonSystemAppList[index].packageName,
+            label = nonSystemAppList[index].label
         )
     }
 }
