@@ -17,7 +17,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -31,7 +30,6 @@ fun AppSettingsItem(
     label: () -> String,
     settingsTypeLabel: () -> String,
     key: () -> String,
-    safeToWrite: () -> Boolean,
     onUserAppSettingsItemCheckBoxChange: (Boolean) -> Unit,
     onDeleteUserAppSettingsItem: () -> Unit
 ) {
@@ -55,13 +53,9 @@ fun AppSettingsItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Unspecified keeps the style's normal color; the error color shows only when
-            // safeToWrite() is false.
             Text(
                 text = label(),
                 style = MaterialTheme.typography.bodyLarge,
-                color = if (safeToWrite()) Color.Unspecified
-                else MaterialTheme.colorScheme.error
             )
             Spacer(Modifier.height(5.dp))
             Text(

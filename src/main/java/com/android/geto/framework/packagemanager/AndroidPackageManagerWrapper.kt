@@ -1,8 +1,10 @@
 package com.android.geto.framework.packagemanager
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
 import com.android.geto.core.domain.framework.PackageManagerWrapper
 import com.android.geto.core.domain.model.GetoApplicationInfo
 import kotlinx.coroutines.CoroutineDispatcher
@@ -41,4 +43,18 @@ class AndroidPackageManagerWrapper @Inject constructor(
             }.sortedBy { it.label }
         }
     }
+
+    override suspend fun getApplicationIcon(packageName: String): Drawable? = withContext(ioDispatcher) {
+        try {
+            packageManager.getApplicationIcon(packageName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+
+    override fun getLaunchIntentForPackage(packageName: String): Intent? =
+        packageManager.getLaunchIntentForPackage(packageName)?.apply {
+            // Started from outside an activity, so it needs a task of its own.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
 }

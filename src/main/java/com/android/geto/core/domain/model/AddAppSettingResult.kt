@@ -1,0 +1,6 @@
+package com.android.geto.core.domain.model
+
+enum class AddAppSettingResult {
+    SUCCESS,
+    FAILED,
+}

@@ -1,0 +1,9 @@
+package com.android.geto.core.domain.model
+
+enum class RequestPinShortcutResult {
+    SupportedLauncher,
+    UnsupportedLauncher,
+    UpdateSuccess,
+    UpdateFailure,
+    UpdateImmutableShortcuts,
+}

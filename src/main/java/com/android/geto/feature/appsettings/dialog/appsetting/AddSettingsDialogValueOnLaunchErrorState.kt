@@ -1,0 +1,10 @@
+package com.android.geto.feature.appsettings.dialog.appsetting
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Creates the state for an error involved with the line to specify the value,
+ * on app launch, in relation to adding settings.
+ * Holds the error description.
+ */
+internal val AddSettingsDialogValueOnLaunchErrorState = { mutableStateOf("") }

@@ -1,9 +1,0 @@
-package com.quararo.userappsettings.components.dialog
-
-import androidx.compose.runtime.mutableStateOf
-
-/**
- * Creates the state for the key line in relation to adding settings.
- * Holds the key value.
- */
-internal val AddSettingsDialogKeyState = { mutableStateOf("") }

@@ -1,9 +1,0 @@
-package com.quararo.userappsettings.components.dialog
-
-import androidx.compose.runtime.mutableStateOf
-
-/**
- * Creates the state for the label line in relation to adding settings.
- * Holds the label value.
- */
-internal val AddSettingsDialogLabelState = { mutableStateOf("") }

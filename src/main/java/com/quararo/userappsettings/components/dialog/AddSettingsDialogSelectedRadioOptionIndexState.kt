@@ -1,9 +1,0 @@
-package com.quararo.userappsettings.components.dialog
-
-import androidx.compose.runtime.mutableIntStateOf
-
-/**
- * Creates the state for the index of an application setting type radio option.
- * Starts with -1.
- */
-internal val AddSettingsDialogSelectedRadioOptionIndexState = { mutableIntStateOf(-1) }
