@@ -3,6 +3,8 @@ package com.android.geto.broadcastreceiver
 import android.content.Intent
 import com.android.geto.core.domain.broadcastreceiver.BroadcastReceiverController
 import com.android.geto.core.domain.broadcastreceiver.RevertSettingsBroadcastReceiver
+import com.android.geto.core.domain.broadcastreceiver.StopUsageStatsForegroundServiceBroadcastReceiver
+import com.android.geto.core.domain.foregroundservice.UsageStatsForegroundServiceManager
 import com.android.geto.core.domain.framework.NotificationManagerWrapper
 import com.android.geto.core.domain.model.AppSettingsResult
 import com.android.geto.core.domain.usecase.RevertAppSettingsUseCase
@@ -16,6 +18,7 @@ class DefaultBroadcastReceiverController @Inject constructor(
     ioDispatcher: CoroutineDispatcher,
     private val revertAppSettingsUseCase: RevertAppSettingsUseCase,
     private val notificationManagerWrapper: NotificationManagerWrapper,
+    private val usageStatsForegroundServiceManager: UsageStatsForegroundServiceManager,
 ) : BroadcastReceiverController {
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
 
@@ -33,6 +36,10 @@ class DefaultBroadcastReceiverController @Inject constructor(
                         notificationManagerWrapper.cancel(notificationId)
                     }
                 }
+            }
+
+            StopUsageStatsForegroundServiceBroadcastReceiver.ACTION_STOP_USAGE_STATS_FOREGROUND_SERVICE -> {
+                usageStatsForegroundServiceManager.stopForegroundService()
             }
         }
     }

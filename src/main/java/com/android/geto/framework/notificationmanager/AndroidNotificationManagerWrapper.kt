@@ -1,5 +1,6 @@
 package com.android.geto.framework.notificationmanager
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -10,6 +11,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.android.geto.R
 import com.android.geto.core.domain.broadcastreceiver.RevertSettingsBroadcastReceiver
+import com.android.geto.core.domain.broadcastreceiver.StopUsageStatsForegroundServiceBroadcastReceiver
 import com.android.geto.core.domain.framework.NotificationManagerWrapper
 import javax.inject.Inject
 
@@ -24,11 +26,7 @@ class AndroidNotificationManagerWrapper @Inject constructor(
         icon: Drawable?,
         revertSettingsBroadcastReceiver: RevertSettingsBroadcastReceiver,
     ) {
-        // Android 8 and later drop notifications whose channel does not exist.
-        notificationManager.createNotificationChannel(
-            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
-                .setName(context.getString(R.string.revert_notification_channel)).build(),
-        )
+        createNotificationChannel()
 
         // One notification per package: a later one for the same package replaces it.
         val notificationId = packageName.hashCode()
@@ -60,6 +58,39 @@ class AndroidNotificationManagerWrapper @Inject constructor(
 
     override fun cancel(id: Int) {
         notificationManager.cancel(id)
+    }
+
+    override fun getUsageStatsForegroundServiceNotification(
+        stopUsageStatsForegroundServiceBroadcastReceiver: StopUsageStatsForegroundServiceBroadcastReceiver,
+    ): Notification {
+        createNotificationChannel()
+
+        val intent = Intent(context, stopUsageStatsForegroundServiceBroadcastReceiver::class.java).apply {
+            action = StopUsageStatsForegroundServiceBroadcastReceiver.ACTION_STOP_USAGE_STATS_FOREGROUND_SERVICE
+        }
+
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            0,
+            intent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+
+        return NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(context.getString(R.string.usage_stats_service))
+            .setContentText(context.getString(R.string.usage_stats_service_notification_text))
+            .setOngoing(true)
+            .addAction(0, context.getString(R.string.stop), pendingIntent)
+            .build()
+    }
+
+    // Android 8 and later drop notifications whose channel does not exist.
+    private fun createNotificationChannel() {
+        notificationManager.createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(context.getString(R.string.notification_channel)).build(),
+        )
     }
 
     private companion object {

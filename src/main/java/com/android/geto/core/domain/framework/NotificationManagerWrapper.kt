@@ -1,7 +1,9 @@
 package com.android.geto.core.domain.framework
 
+import android.app.Notification
 import android.graphics.drawable.Drawable
 import com.android.geto.core.domain.broadcastreceiver.RevertSettingsBroadcastReceiver
+import com.android.geto.core.domain.broadcastreceiver.StopUsageStatsForegroundServiceBroadcastReceiver
 
 interface NotificationManagerWrapper {
     /**
@@ -16,4 +18,12 @@ interface NotificationManagerWrapper {
     )
 
     fun cancel(id: Int)
+
+    /**
+     * The usage-stats foreground service's ongoing notification; its action broadcasts to
+     * [stopUsageStatsForegroundServiceBroadcastReceiver] to stop the service.
+     */
+    fun getUsageStatsForegroundServiceNotification(
+        stopUsageStatsForegroundServiceBroadcastReceiver: StopUsageStatsForegroundServiceBroadcastReceiver,
+    ): Notification
 }
