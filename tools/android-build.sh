@@ -42,8 +42,10 @@ done
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
+# Debian's framework-res (API 29) lacks API 34's foregroundServiceType "specialUse".
+sed 's/android:foregroundServiceType="specialUse"//' src/main/AndroidManifest.xml > "$T/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
+  -M "$T/AndroidManifest.xml" -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$T/app.ap_"
 

@@ -1,0 +1,6 @@
+package com.android.geto
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class GetoApplication : Hilt_GetoApplication()
