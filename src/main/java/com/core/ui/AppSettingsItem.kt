@@ -73,7 +73,7 @@ fun AppSettingsItem(
         ) {
             Icon(
                 imageVector = Icons.Default.Delete,
-                contentDescription = null
+                contentDescription = "Delete"
             )
         }
     }

@@ -40,10 +40,11 @@ class DefaultShizukuWrapper @Inject constructor(private val context: Context) : 
         }
 
     override fun onCreate() {
-        // The sticky listener is called at once when the binder is already there.
-        Shizuku.addBinderReceivedListenerSticky(binderReceivedListener)
         Shizuku.addBinderDeadListener(binderDeadListener)
         Shizuku.addRequestPermissionResultListener(requestPermissionResultListener)
+        // Last: the sticky listener is called at once when the binder is already there, and may
+        // request the permission right away.
+        Shizuku.addBinderReceivedListenerSticky(binderReceivedListener)
     }
 
     override fun onDestroy() {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -23,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import com.android.geto.feature.appsettings.dialog.asComposable
 import com.android.geto.core.domain.model.SecureSetting
 import com.core.designsystem.component.GetoLabeledRadioButton
 
@@ -98,7 +98,7 @@ internal class AddSettingsDialogColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp),
-                label = `ComposableSingletons$AppSettingDialogKt`.lambda_1 as @Composable () -> Unit,
+                label = `ComposableSingletons$AppSettingDialogKt`.lambda_1.asComposable(),
                 supportingText = { LabelErrorText(labelError).Content() },
                 isError = labelError().isNotBlank(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -111,7 +111,7 @@ internal class AddSettingsDialogColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp),
-                label = `ComposableSingletons$AppSettingDialogKt`.lambda_4 as @Composable () -> Unit,
+                label = `ComposableSingletons$AppSettingDialogKt`.lambda_4.asComposable(),
                 supportingText = { KeyErrorText(keyError).Content() },
                 isError = keyError().isNotBlank(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -136,7 +136,7 @@ internal class AddSettingsDialogColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp),
-                label = `ComposableSingletons$AppSettingDialogKt`.lambda_2 as @Composable () -> Unit,
+                label = `ComposableSingletons$AppSettingDialogKt`.lambda_2.asComposable(),
                 supportingText = { ValueOnLaunchErrorText(valueOnLaunchError).Content() },
                 isError = valueOnLaunchError().isNotBlank(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -150,7 +150,7 @@ internal class AddSettingsDialogColumnContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 5.dp),
-                label = `ComposableSingletons$AppSettingDialogKt`.lambda_3 as @Composable () -> Unit,
+                label = `ComposableSingletons$AppSettingDialogKt`.lambda_3.asComposable(),
                 supportingText = { Text(valueOnRevertError()) },
                 isError = valueOnRevertError().isNotBlank(),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
@@ -165,14 +165,14 @@ internal class AddSettingsDialogColumnContent(
                 TextButton(
                     modifier = Modifier.padding(5.dp),
                     onClick = { onDismissRequest() },
-                    content = `ComposableSingletons$AppSettingDialogKt`.lambda_5 as @Composable RowScope.() -> Unit,
+                    content = `ComposableSingletons$AppSettingDialogKt`.lambda_5.asComposable(),
                 )
                 // This button is always enabled. Any check of the field errors is left to
                 // onAddSettings.
                 TextButton(
                     modifier = Modifier.padding(5.dp),
                     onClick = { onAddSettings() },
-                    content = `ComposableSingletons$AppSettingDialogKt`.lambda_6 as @Composable RowScope.() -> Unit,
+                    content = `ComposableSingletons$AppSettingDialogKt`.lambda_6.asComposable(),
                 )
             }
         }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.android.geto.feature.appsettings.R
+import com.android.geto.feature.appsettings.dialog.rowContent
 
 /**
  * Keeps each label lambda as one shared instance, so every recomposition passes the same object
@@ -33,11 +34,11 @@ internal object `ComposableSingletons$AppSettingDialogKt` {
      * The RowScope receiver lets this fill a slot that lays its content out in a row; the label
      * itself ignores it.
      */
-    internal val lambda_5: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(201294455, false, @Composable { _: RowScope ->
+    internal val lambda_5: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(201294455, false, rowContent(@Composable {
         Text(text = stringResource(R.string.cancel))
-    })
+    }))
 
-    internal val lambda_6: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(835931822, false, @Composable { _: RowScope ->
+    internal val lambda_6: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(835931822, false, rowContent(@Composable {
         Text(text = stringResource(R.string.add))
-    })
+    }))
 }

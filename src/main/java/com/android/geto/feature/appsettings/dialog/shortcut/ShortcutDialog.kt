@@ -3,7 +3,6 @@ package com.android.geto.feature.appsettings.dialog.shortcut
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
@@ -22,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.android.geto.feature.appsettings.dialog.asComposable
 import androidx.compose.ui.window.Dialog
 import com.android.geto.core.domain.model.GetoShortcutInfoCompat
 
@@ -102,7 +102,7 @@ fun ShortcutDialog(
                     value = shortcutDialogState.shortLabel,
                     onValueChange = shortcutDialogState::updateShortLabel,
                     modifier = Modifier.fillMaxWidth(),
-                    label = `ComposableSingletons$ShortcutDialogKt`.lambda_1 as @Composable () -> Unit,
+                    label = `ComposableSingletons$ShortcutDialogKt`.lambda_1.asComposable(),
                     supportingText = { Text(text = shortcutDialogState.shortLabelError) },
                     isError = shortcutDialogState.shortLabelError.isNotBlank(),
                     singleLine = true,
@@ -112,7 +112,7 @@ fun ShortcutDialog(
                     value = shortcutDialogState.longLabel,
                     onValueChange = shortcutDialogState::updateLongLabel,
                     modifier = Modifier.fillMaxWidth(),
-                    label = `ComposableSingletons$ShortcutDialogKt`.lambda_2 as @Composable () -> Unit,
+                    label = `ComposableSingletons$ShortcutDialogKt`.lambda_2.asComposable(),
                     supportingText = { Text(text = shortcutDialogState.longLabelError) },
                     isError = shortcutDialogState.longLabelError.isNotBlank(),
                     singleLine = true,
@@ -121,11 +121,11 @@ fun ShortcutDialog(
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(
                         onClick = onDismissRequest,
-                        content = `ComposableSingletons$ShortcutDialogKt`.lambda_3 as @Composable RowScope.() -> Unit,
+                        content = `ComposableSingletons$ShortcutDialogKt`.lambda_3.asComposable(),
                     )
                     TextButton(
                         onClick = onAddClick,
-                        content = `ComposableSingletons$ShortcutDialogKt`.lambda_4 as @Composable RowScope.() -> Unit,
+                        content = `ComposableSingletons$ShortcutDialogKt`.lambda_4.asComposable(),
                     )
                 }
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.android.geto.feature.appsettings.R
+import com.android.geto.feature.appsettings.dialog.rowContent
 
 internal object `ComposableSingletons$ShortcutDialogKt` {
     /**
@@ -24,11 +25,11 @@ internal object `ComposableSingletons$ShortcutDialogKt` {
     /**
      * The RowScope receiver only matches a row-content slot and goes unused.
      */
-    internal val lambda_3: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1102971342, false, @Composable { _: RowScope ->
+    internal val lambda_3: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1102971342, false, rowContent(@Composable {
         Text(text = stringResource(R.string.cancel))
-    })
+    }))
 
-    internal val lambda_4: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(286588841, false, @Composable { _: RowScope ->
+    internal val lambda_4: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(286588841, false, rowContent(@Composable {
         Text(text = stringResource(R.string.add))
-    })
+    }))
 }
