@@ -3,10 +3,12 @@ package com.android.geto
 import android.Manifest
 import android.app.AppOpsManager
 import android.app.NotificationManager
-import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
@@ -29,6 +31,7 @@ import com.android.geto.core.domain.model.AppSetting
 import com.android.geto.core.domain.model.DarkThemeConfig
 import com.android.geto.core.domain.model.SettingType
 import com.android.geto.foregroundservice.UsageStatsService
+import com.android.geto.testing.RefusingSecureSettings
 import com.android.geto.testing.appSetting
 import com.android.geto.testing.application
 import com.android.geto.testing.installApp
@@ -36,6 +39,8 @@ import com.android.geto.testing.singletonComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
@@ -44,8 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
+import org.robolectric.annotation.GraphicsMode
 import stubs.shizuku.ShizukuServer
 
 /**
@@ -64,8 +68,10 @@ class GetoTest {
         shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
     private fun launch(intent: Intent = Intent(application, MainActivity::class.java)) {
-        ActivityScenario.launch<MainActivity>(intent)
+        scenario = ActivityScenario.launch(intent)
     }
 
     /**
@@ -232,16 +238,34 @@ class GetoTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsChangeTheTheme() {
         launch()
-
         composeTestRule.onNodeWithText("Settings").performClick()
+        assertTrue(backgroundIsLight())
+
         composeTestRule.onNodeWithText("Dark").performScrollTo().performClick()
 
         waitUntil {
             runBlocking { singletonComponent.userDataRepositoryProvider.get().userData.first() }.darkThemeConfig == DarkThemeConfig.DARK
         }
         composeTestRule.onNodeWithText("Dark").assertIsSelected()
+        assertFalse(backgroundIsLight())
+    }
+
+    /**
+     * Whether the screen's background, drawn as on a device, is light.
+     */
+    private fun backgroundIsLight(): Boolean {
+        composeTestRule.waitForIdle()
+        var light = false
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            light = Color.luminance(bitmap.getPixel(view.width - 2, view.height / 2)) > 0.5f
+        }
+        return light
     }
 
     @Test
@@ -275,18 +299,5 @@ class GetoTest {
 
         waitFor("Label first")
         composeTestRule.onNodeWithContentDescription("Launch").assertExists()
-    }
-}
-
-/**
- * Android without WRITE_SECURE_SETTINGS: writes to Settings.Secure are refused.
- */
-@Implements(Settings.Secure::class)
-class RefusingSecureSettings {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun putString(resolver: ContentResolver, name: String, value: String?): Boolean =
-            throw SecurityException("Permission denial: writing to secure settings requires android.permission.WRITE_SECURE_SETTINGS")
     }
 }

@@ -12,40 +12,73 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.android.geto.core.domain.model.ThemeBrand
 
-private val GreenLightColorScheme = lightColorScheme(
+private val GreenLightColorScheme = lightScheme(
     primary = Color(0xFF2E7D32),
-    onPrimary = Color.White,
     primaryContainer = Color(0xFFC8E6C9),
     onPrimaryContainer = Color(0xFF0A2E0C),
-    secondary = Color(0xFF4E6350),
-    tertiary = Color(0xFF3A656F),
 )
 
-private val GreenDarkColorScheme = darkColorScheme(
+private val GreenDarkColorScheme = darkScheme(
     primary = Color(0xFF81C784),
-    onPrimary = Color(0xFF0A2E0C),
     primaryContainer = Color(0xFF1B5E20),
     onPrimaryContainer = Color(0xFFC8E6C9),
-    secondary = Color(0xFFB5CCB4),
-    tertiary = Color(0xFFA2CED9),
 )
 
-private val PurpleLightColorScheme = lightColorScheme(
+private val PurpleLightColorScheme = lightScheme(
     primary = Color(0xFF6A1B9A),
-    onPrimary = Color.White,
     primaryContainer = Color(0xFFF3E5F5),
     onPrimaryContainer = Color(0xFF2A0040),
-    secondary = Color(0xFF665A6F),
-    tertiary = Color(0xFF805158),
 )
 
-private val PurpleDarkColorScheme = darkColorScheme(
+private val PurpleDarkColorScheme = darkScheme(
     primary = Color(0xFFCE93D8),
-    onPrimary = Color(0xFF2A0040),
     primaryContainer = Color(0xFF4A148C),
     onPrimaryContainer = Color(0xFFF3E5F5),
-    secondary = Color(0xFFD0C1DA),
-    tertiary = Color(0xFFF3B7BE),
+)
+
+/**
+ * The brand's colour on plain grey surfaces, so text stays readable and the brands stay apart.
+ */
+private fun lightScheme(primary: Color, primaryContainer: Color, onPrimaryContainer: Color) = lightColorScheme(
+    primary = primary,
+    onPrimary = Color.White,
+    primaryContainer = primaryContainer,
+    onPrimaryContainer = onPrimaryContainer,
+    inversePrimary = primaryContainer,
+    secondary = primary,
+    onSecondary = Color.White,
+    secondaryContainer = primaryContainer,
+    onSecondaryContainer = onPrimaryContainer,
+    tertiary = primary,
+    background = Color(0xFFFAFAFA),
+    surface = Color(0xFFFAFAFA),
+    surfaceVariant = Color(0xFFE4E4E4),
+    surfaceContainerLowest = Color.White,
+    surfaceContainerLow = Color(0xFFF4F4F4),
+    surfaceContainer = Color(0xFFEEEEEE),
+    surfaceContainerHigh = Color(0xFFE8E8E8),
+    surfaceContainerHighest = Color(0xFFE2E2E2),
+)
+
+private fun darkScheme(primary: Color, primaryContainer: Color, onPrimaryContainer: Color) = darkColorScheme(
+    primary = primary,
+    onPrimary = Color.Black,
+    primaryContainer = primaryContainer,
+    onPrimaryContainer = onPrimaryContainer,
+    inversePrimary = primaryContainer,
+    secondary = primary,
+    onSecondary = Color.Black,
+    secondaryContainer = primaryContainer,
+    onSecondaryContainer = onPrimaryContainer,
+    tertiary = primary,
+    background = Color(0xFF141414),
+    surface = Color(0xFF141414),
+    surfaceVariant = Color(0xFF3A3A3A),
+    surfaceContainerLowest = Color(0xFF0E0E0E),
+    surfaceContainerLow = Color(0xFF1C1C1C),
+    surfaceContainer = Color(0xFF202020),
+    surfaceContainerHigh = Color(0xFF2A2A2A),
+    surfaceContainerHighest = Color(0xFF353535),
 )
 
 /**
