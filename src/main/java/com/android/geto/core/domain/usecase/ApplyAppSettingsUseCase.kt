@@ -1,5 +1,6 @@
 package com.android.geto.core.domain.usecase
 
+import com.android.geto.core.domain.model.AppSetting
 import com.android.geto.core.domain.model.AppSettingsResult
 import com.android.geto.core.domain.repository.AppSettingsRepository
 import com.android.geto.core.domain.repository.SecureSettingsRepository
@@ -13,17 +14,22 @@ class ApplyAppSettingsUseCase @Inject constructor(
     private val appSettingsRepository: AppSettingsRepository,
     private val secureSettingsRepository: SecureSettingsRepository,
 ) {
-    suspend operator fun invoke(packageName: String): AppSettingsResult {
-        val appSettings = appSettingsRepository.getAppSettingsByPackageName(packageName).first()
+    suspend operator fun invoke(packageName: String): AppSettingsResult =
+        appSettingsRepository.writeAppSettings(packageName, secureSettingsRepository::applySecureSettings)
+}
 
-        if (appSettings.isEmpty()) return AppSettingsResult.EmptyAppSettings
+/**
+ * Hands the package's settings to [write] when one of them is enabled; tells what came of it.
+ */
+internal suspend fun AppSettingsRepository.writeAppSettings(
+    packageName: String,
+    write: suspend (List<AppSetting>) -> Boolean,
+): AppSettingsResult {
+    val appSettings = getAppSettingsByPackageName(packageName).first()
 
-        if (appSettings.none { it.enabled }) return AppSettingsResult.DisabledAppSettings
+    if (appSettings.isEmpty()) return AppSettingsResult.EmptyAppSettings
 
-        return if (secureSettingsRepository.applySecureSettings(appSettings)) {
-            AppSettingsResult.Success
-        } else {
-            AppSettingsResult.Failure
-        }
-    }
+    if (appSettings.none { it.enabled }) return AppSettingsResult.DisabledAppSettings
+
+    return if (write(appSettings)) AppSettingsResult.Success else AppSettingsResult.Failure
 }
