@@ -66,10 +66,10 @@ public final class NavigationLambdas implements Function1 {
                 // target follows whatever graph is current when navigation happens.
                 navOptionsBuilder.popUpToId = NavDestinationResolver.findStartDestination(navController.getGraph()).id;
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                // inclusive is set on a fresh PopUpToBuilder and then copied into the options. The
-                // start destination itself is popped as well.
-                popUpToBuilder.inclusive = true;
-                navOptionsBuilder.popUpToInclusive = popUpToBuilder.inclusive;
+                // saveState is set on a fresh PopUpToBuilder and then copied into the options. The
+                // start destination stays, and the popped screens' state is saved for restoreState.
+                popUpToBuilder.saveState = true;
+                navOptionsBuilder.popUpToSaveState = popUpToBuilder.saveState;
                 // launchSingleTop and restoreState are set the same way in all three cases; keep
                 // the three in step when changing one.
                 navOptionsBuilder.launchSingleTop = true;
@@ -83,8 +83,8 @@ public final class NavigationLambdas implements Function1 {
                 // Same pop target and flags as kind 0.
                 serviceOptionsBuilder.popUpToId = NavDestinationResolver.findStartDestination(navController.getGraph()).id;
                 PopUpToBuilder servicePopUpToBuilder = new PopUpToBuilder();
-                servicePopUpToBuilder.inclusive = true;
-                serviceOptionsBuilder.popUpToInclusive = servicePopUpToBuilder.inclusive;
+                servicePopUpToBuilder.saveState = true;
+                serviceOptionsBuilder.popUpToSaveState = servicePopUpToBuilder.saveState;
                 serviceOptionsBuilder.launchSingleTop = true;
                 serviceOptionsBuilder.restoreState = true;
                 return unit;
@@ -96,8 +96,8 @@ public final class NavigationLambdas implements Function1 {
                 // Same pop target and flags as kind 0.
                 settingsOptionsBuilder.popUpToId = NavDestinationResolver.findStartDestination(navController.getGraph()).id;
                 PopUpToBuilder settingsPopUpToBuilder = new PopUpToBuilder();
-                settingsPopUpToBuilder.inclusive = true;
-                settingsOptionsBuilder.popUpToInclusive = settingsPopUpToBuilder.inclusive;
+                settingsPopUpToBuilder.saveState = true;
+                settingsOptionsBuilder.popUpToSaveState = settingsPopUpToBuilder.saveState;
                 settingsOptionsBuilder.launchSingleTop = true;
                 settingsOptionsBuilder.restoreState = true;
                 return unit;

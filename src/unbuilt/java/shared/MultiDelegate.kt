@@ -662,7 +662,7 @@ class MultiDelegate(@JvmField val kind: Int, @JvmField var target: Any?) : t_2, 
                                     if (negativeExponent || signChar == '+') {
                                         exponentEnd = fractionEnd + 2
                                     }
-                                    var exponentChar = pathData[exponentEnd].code
+                                    var exponentChar = if (exponentEnd < textLength) pathData[exponentEnd].code else 0
                                     explicitExponent = 0
                                     while (exponentEnd != end) {
                                         exponentChar -= '0'.code

@@ -127,8 +127,8 @@ public final class AppActionFunction extends FunctionReferenceBase implements Fu
                              String signature,
                              int flags,
                              int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
     }
 
     @Override
@@ -401,12 +401,14 @@ public final class AppActionFunction extends FunctionReferenceBase implements Fu
                         launchIntentForPackage.setFlags(268435456);
                         launchIntent = launchIntentForPackage;
                     }
-                    // A missing activity for the intent is swallowed, so opening the app fails
-                    // quietly.
-                    try {
-                        packages.context.startActivity(launchIntent);
-                    } catch (ActivityNotFoundException ignored) {
-                        // No activity can handle the launch intent.
+                    // A package without a launch intent, or a missing activity for the intent,
+                    // makes opening the app fail quietly.
+                    if (launchIntent != null) {
+                        try {
+                            packages.context.startActivity(launchIntent);
+                        } catch (ActivityNotFoundException ignored) {
+                            // No activity can handle the launch intent.
+                        }
                     }
                 }
                 else if (action instanceof ShowRevertNotification) {

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -63,7 +64,8 @@ private fun StatelessScreen(
             PullRefreshIndicator(
                 refreshing = false,
                 state = pullRefreshState(),
-                modifier = Modifier.align(Alignment.TopCenter),
+                // Drawn above the list items, which come later in the Box.
+                modifier = Modifier.align(Alignment.TopCenter).zIndex(1f),
                 scale = false,
             )
 

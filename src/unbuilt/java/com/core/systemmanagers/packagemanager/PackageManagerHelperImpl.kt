@@ -54,14 +54,18 @@ class PackageManagerHelperImpl @Inject constructor(
             AppItem(
                 label = label,
                 appIcon = withContext(defaultDispatcher) {
-                    // With a null icon nothing is written, so appIcon becomes an empty array. PNG
-                    // is lossless, so the quality argument has no effect.
-                    icon?.toBitmap()
-                        ?.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
-                    byteArrayOutputStream.toByteArray()
+                    // The shared stream is held from write to reset, so concurrent calls don't
+                    // mix their icons.
+                    synchronized(byteArrayOutputStream) {
+                        // With a null icon nothing is written, so appIcon becomes an empty array.
+                        // PNG is lossless, so the quality argument has no effect.
+                        icon?.toBitmap()
+                            ?.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
+                        byteArrayOutputStream.toByteArray().also { byteArrayOutputStream.reset() }
+                    }
                 },
                 packageName = it.packageName,
-            ).also { byteArrayOutputStream.reset() }
+            )
         }.sortedBy {
             // Plain String ordering is case-sensitive, so "Zoo" sorts before "alpha".
             it.label

@@ -7,9 +7,9 @@ class ValidateUserAppSettingsList {
     operator fun invoke(userAppSettingsList: List<UserAppSettingsItem>): ValidationResult {
         // An empty list has no enabled item, so it fails validation with this message.
         return if (userAppSettingsList.any { it.enabled }) {
-            ValidationResult(success = true)
+            ValidationResult(successful = true)
         } else {
-            ValidationResult(success = false, errorMessage = "Please enable at least one of your settings")
+            ValidationResult(successful = false, errorMsg = "Please enable at least one of your settings")
         }
     }
 }

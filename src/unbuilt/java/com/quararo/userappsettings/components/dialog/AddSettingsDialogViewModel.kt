@@ -50,12 +50,15 @@ class AddSettingsDialogViewModel @Inject constructor(
                         valueOnLaunch = event.valueOnLaunch,
                         valueOnRevert = event.valueOnRevert
                     )
-                    // Events go out only when the upsert succeeds; on failure nothing is emitted.
+                    // The dialog is dismissed only when the upsert succeeds; a failure shows its
+                    // message and leaves the dialog open.
                     repository.upsertUserAppSettings(item).onSuccess { msg ->
                         _uiEvent.emit(UIEvent.ShowSnackbar(msg))
                         // Sent after the snackbar, so collectors get the message before the
                         // dismiss.
                         _uiEvent.emit(UIEvent.DismissDialog)
+                    }.onFailure { e ->
+                        _uiEvent.emit(UIEvent.ShowSnackbar(e.message))
                     }
                 }
             }
