@@ -11,10 +11,9 @@ public abstract class ThrowableMethods {
     static {
         java.lang.reflect.Method[] methods = Throwable.class.getMethods();
         Intrinsics.checkNotNull(methods);
-        int i;
         int length = methods.length;
         java.lang.reflect.Method addSuppressed = null;
-        for (i = 0; i < length; i++) {
+        for (int i = 0; i < length; i++) {
             java.lang.reflect.Method method = methods[i];
             if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();

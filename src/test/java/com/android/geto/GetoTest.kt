@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.shizuku.ShizukuServer
 
 /**
- * One test per job, each driven through MainActivity as a user would.
+ * One test per feature, each driven through MainActivity as a user would.
  */
 @RunWith(RobolectricTestRunner::class)
 class GetoTest {

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-object UserAppSettingsScreenLambda5 {
+object UserAppSettingsDeleteIcon {
     @Composable
     fun Content() {
         // A null description leaves this icon unannounced by accessibility services.
