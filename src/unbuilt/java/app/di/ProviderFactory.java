@@ -30,7 +30,7 @@ public final class ProviderFactory implements u3.c_2 {
             case 1:
                 return new C2.m_2((q2.d_2) this.component.providerK.get());
             case 2:
-                return new v_2((q2.k_2) this.component.providerO.get());
+                return new MainActivityViewModel((q2.k_2) this.component.providerO.get());
             case 3:
                 return new M2.c_2((T2.b_2) this.component.providerS.get(), (b3.c_2) this.component.providerT.get());
             case 4:

@@ -15,12 +15,12 @@ import j0.m_2;
 /**
  * Draws the srcOffset/srcSize sub-rectangle of image, scaled to the draw scope's size.
  */
-public final class BitmapPainter extends b_2 {
-    public float n;
-    public m_2 o;
+public final class BitmapPainter extends Painter {
+    public float alpha;
+    public m_2 colorFilter;
     public int filterQuality;
     public final g image;
-    public final long m;
+    public final long size;
     public final long srcOffset;
     public final long srcSize;
 
@@ -39,8 +39,8 @@ public final class BitmapPainter extends b_2 {
                 // Width and height must be non-negative and no larger than the bitmap's own width
                 // and height.
                 if (height >= 0 && width <= image.a.getWidth() && height <= image.a.getHeight()) {
-                    this.m = srcSize;
-                    this.n = 1.0f;
+                    this.size = srcSize;
+                    this.alpha = 1.0f;
                     return;
                 }
             }
@@ -50,16 +50,16 @@ public final class BitmapPainter extends b_2 {
     }
 
     @Override
-    public boolean a(float alpha) {
+    public boolean applyAlpha(float alpha) {
         // Returning true makes the base class skip its own alpha paint; the value is passed on at
         // draw time.
-        this.n = alpha;
+        this.alpha = alpha;
         return true;
     }
 
     @Override
-    public boolean e(m_2 colorFilter) {
-        this.o = colorFilter;
+    public boolean applyColorFilter(m_2 colorFilter) {
+        this.colorFilter = colorFilter;
         return true;
     }
 
@@ -82,9 +82,9 @@ public final class BitmapPainter extends b_2 {
     }
 
     @Override
-    public long h() {
-        // m always equals srcSize after construction, so this follows the source rectangle.
-        return e1.g.b0(this.m);
+    public long getIntrinsicSize() {
+        // size always equals srcSize after construction, so this follows the source rectangle.
+        return e1.g.b0(this.size);
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class BitmapPainter extends b_2 {
     }
 
     @Override
-    public void i(B0.K_2 scope) {
+    public void onDraw(B0.K_2 scope) {
         // The destination size is the scope's size rounded to whole pixels.
-        h_2.t(scope, this.image, this.srcOffset, this.srcSize, e1.g.n(Math.round(f_2.d(scope.h())), Math.round(f_2.b(scope.h()))), this.n, this.o, this.filterQuality, 328);
+        h_2.t(scope, this.image, this.srcOffset, this.srcSize, e1.g.n(Math.round(f_2.d(scope.h())), Math.round(f_2.b(scope.h()))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class BitmapPainter extends b_2 {
         builder.append((Object) k_2.d(this.srcSize));
         builder.append(", filterQuality=");
         int quality = this.filterQuality;
-        builder.append((Object) (K_2.r(quality, 0) ? "None" : K_2.r(quality, 1) ? "Low" : K_2.r(quality, 2) ? "Medium" : K_2.r(quality, 3) ? "High" : "Unknown"));
+        builder.append(K_2.r(quality, 0) ? "None" : K_2.r(quality, 1) ? "Low" : K_2.r(quality, 2) ? "Medium" : K_2.r(quality, 3) ? "High" : "Unknown");
         builder.append(')');
         return builder.toString();
     }

@@ -19,75 +19,75 @@ import t0.c_2;
  * Caches the last alpha, color filter and layout direction so subclasses are notified only when
  * one changes.
  */
-public abstract class b_2 {
-    public float g_2 = 1.0f;
-    public m_2 f;
-    public h_2 d;
-    public l_2 h = l_2.Ltr;
-    public boolean e;
+public abstract class Painter {
+    public float lastAlpha = 1.0f;
+    public m_2 lastColorFilter;
+    public h_2 layerPaint;
+    public l_2 lastLayoutDirection = l_2.Ltr;
+    public boolean useLayer;
 
-    public abstract boolean a(float alpha);
+    public abstract boolean applyAlpha(float alpha);
 
-    public abstract boolean e(m_2 colorFilter);
+    public abstract boolean applyColorFilter(m_2 colorFilter);
 
-    public abstract long h();
+    public abstract long getIntrinsicSize();
 
-    public abstract void i(K_2 scope);
+    public abstract void onDraw(K_2 scope);
 
-    public void f(l_2 layoutDirection) {
+    public void applyLayoutDirection(l_2 layoutDirection) {
     }
 
-    public final void g(K_2 scope, long size, float alpha, m_2 colorFilter) {
+    public final void draw(K_2 scope, long size, float alpha, m_2 colorFilter) {
         d_2 bounds;
-        if (this.g_2 != alpha) {
+        if (this.lastAlpha != alpha) {
             // When the subclass can't apply alpha itself, a shared paint is used instead; alpha 1
             // turns that path off.
-            if (!a(alpha)) {
+            if (!applyAlpha(alpha)) {
                 if (alpha == 1.0f) {
-                    h_2 paint = this.d;
+                    h_2 paint = this.layerPaint;
                     if (paint != null) {
                         paint.c(alpha);
                     }
-                    this.e = false;
+                    this.useLayer = false;
                 } else {
-                    h_2 paint = this.d;
+                    h_2 paint = this.layerPaint;
                     if (paint == null) {
                         paint = j0.K_2.g();
-                        this.d = paint;
+                        this.layerPaint = paint;
                     }
                     paint.c(alpha);
-                    this.e = true;
+                    this.useLayer = true;
                 }
             }
             // Recorded even when the subclass handled it, so a repeat call with the same alpha
             // does nothing.
-            this.g_2 = alpha;
+            this.lastAlpha = alpha;
         }
         // Null-aware comparison, so switching from null to a filter or back counts as a change.
-        if (!J3.l_2.b(this.f, colorFilter)) {
-            if (!e(colorFilter)) {
+        if (!J3.l_2.b(this.lastColorFilter, colorFilter)) {
+            if (!applyColorFilter(colorFilter)) {
                 if (colorFilter == null) {
-                    h_2 paint = this.d;
+                    h_2 paint = this.layerPaint;
                     if (paint != null) {
                         paint.f(null);
                     }
-                    this.e = false;
+                    this.useLayer = false;
                 } else {
-                    h_2 paint = this.d;
+                    h_2 paint = this.layerPaint;
                     if (paint == null) {
                         paint = j0.K_2.g();
-                        this.d = paint;
+                        this.layerPaint = paint;
                     }
                     paint.f(colorFilter);
-                    this.e = true;
+                    this.useLayer = true;
                 }
             }
-            this.f = colorFilter;
+            this.lastColorFilter = colorFilter;
         }
         l_2 layoutDirection = scope.getLayoutDirection();
-        if (this.h != layoutDirection) {
-            f(layoutDirection);
-            this.h = layoutDirection;
+        if (this.lastLayoutDirection != layoutDirection) {
+            applyLayoutDirection(layoutDirection);
+            this.lastLayoutDirection = layoutDirection;
         }
         // dx and dy are the room beyond the requested size: a 100x80 scope drawing size 60x50
         // gives dx = 40, dy = 30.
@@ -101,24 +101,24 @@ public abstract class b_2 {
             // Zero or negative alpha, or a size with no area, draws nothing.
             if (alpha > 0.0f) {
                 if (f_2.d(size) > 0.0f && f_2.b(size) > 0.0f) {
-                    if (this.e) {
+                    if (this.useLayer) {
                         // The layer covers the area from the origin to size.
                         bounds = r4.d_2.o(0L, c_2.d(f_2.d(size), f_2.b(size)));
                         r_2 canvas = scope.d.e.n();
-                        h_2 paint = this.d;
+                        h_2 paint = this.layerPaint;
                         if (paint == null) {
                             paint = j0.K_2.g();
-                            this.d = paint;
+                            this.layerPaint = paint;
                         }
-                        // canvas.c() runs in finally so the layer is closed even if i throws.
+                        // canvas.c() runs in finally so the layer is closed even if onDraw throws.
                         try {
                             canvas.l(bounds, paint);
-                            i(scope);
+                            onDraw(scope);
                         } finally {
                             canvas.c();
                         }
                     } else {
-                        i(scope);
+                        onDraw(scope);
                     }
                 }
             }

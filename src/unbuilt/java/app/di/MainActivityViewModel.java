@@ -6,10 +6,10 @@ import W3.S_2;
 import androidx.lifecycle.P_2;
 import androidx.lifecycle.V_2;
 
-public final class v_2 extends V_2 {
+public final class MainActivityViewModel extends V_2 {
     public final M_2 userDataFlow;
 
-    public v_2(q2.k_2 userDataRepository) {
+    public MainActivityViewModel(q2.k_2 userDataRepository) {
         J3.l_2.g(userDataRepository, "userDataRepository");
         // Built once at construction from userDataRepository.b, starting from
         // InitialUserDataState.
