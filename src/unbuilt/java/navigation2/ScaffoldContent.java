@@ -1,7 +1,5 @@
 package navigation2;
 
-import app.node.traversal.KeyWrapper;
-
 import app.settings.theme.k_2;
 
 import app.navigation.M_2;
@@ -19,7 +17,6 @@ import navigation.NavigationLambdas;
 import v3.w_2;
 
 import w.K_2;
-import w.e0_2;
 
 public final class ScaffoldContent implements I3.f_2 {
     public final q_2 modifier;
@@ -56,8 +53,6 @@ public final class ScaffoldContent implements I3.f_2 {
             k_2 scrollConnection = (k_2) this.contentStyle.i;
             // The nested-scroll wrapper is applied before the padding.
             q_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.ui.input.nestedscroll.a_2.a(this.modifier, scrollConnection), paddingValues);
-            // value is not used further
-            KeyWrapper keyWrapper = e0_2.a;
             q_2 contentModifier = I0.l_2.a(c0.a_2.b(paddedModifier, new C0_2(10, paddingValues)), new C2.b_2(10));
             // this.state is passed through unchanged.
             a.a_2.j(this.navController, this.content, contentModifier, null, null, null, null, null, null, null, null, this.state, composer, 72, 0, 2040);

@@ -2,8 +2,6 @@ package app.di;
 
 import Q.f0_2;
 
-import com.android.geto.MainActivity;
-
 public final class UserDataCollector extends B3.j_2 implements I3.e_2 {
     public Object L$0;
     public final f0_2 $userDataState;
@@ -32,10 +30,8 @@ public final class UserDataCollector extends B3.j_2 implements I3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        A3.a_2 suspended = A3.a_2.COROUTINE_SUSPENDED;
         p3.a_2.k(obj);
         UserDataState state = (UserDataState) this.L$0;
-        int stable = MainActivity.stable;
         // Each emitted state replaces the previous value in the holder.
         this.$userDataState.setValue(state);
         return v3.w_2.a;

@@ -2,8 +2,6 @@ package app.flow;
 
 import android.view.Choreographer;
 
-import app.runtime.FrameClockDefaults;
-
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuation;
@@ -43,7 +41,6 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 return;
             }
             default: {
-                FrameClockDefaults clock = FrameClockDefaults.INSTANCE;
                 Object result;
                 try {
                     result = fn.invoke(time);

@@ -4,31 +4,29 @@ import com.android.geto.core.model.DarkThemeConfig;
 import com.google.protobuf.X_2;
 import com.google.protobuf.u;
 
-import app.coroutine.ContinuationHandle;
-import app.coroutine.impl.SuspendBlock;
-import app.coroutine.state.SuspendState;
-import app.datastore.proto.DarkThemeConfigValue;
-import app.datastore.proto.UserPreferencesBuilder;
-import app.datastore.proto.UserPreferencesMessage;
-import app.error.UnmatchedBranchException;
-import app.function.TwoArgFunction;
-import app.lang.UnitValue;
-import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.android.geto.datastore.DarkThemeConfigProto;
+import com.android.geto.datastore.UserPreferences;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Takes a preferences message and returns a copy with its dark theme setting mapped from config.
  */
-public final class DarkThemeConfigUpdater extends SuspendBlock implements TwoArgFunction {
+public final class DarkThemeConfigUpdater extends SuspendLambda implements Function2 {
    public Object builder;
    public final DarkThemeConfig config;
 
-   public DarkThemeConfigUpdater(DarkThemeConfig config, ContinuationHandle completion) {
+   public DarkThemeConfigUpdater(DarkThemeConfig config, Continuation completion) {
       super(2, completion);
       this.config = config;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // A new instance per call keeps each message in its own block.
       DarkThemeConfigUpdater updater = new DarkThemeConfigUpdater(this.config, completion);
       // The incoming message is kept in builder for invokeSuspend to read.
@@ -38,30 +36,29 @@ public final class DarkThemeConfigUpdater extends SuspendBlock implements TwoArg
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((DarkThemeConfigUpdater)this.create((UserPreferencesMessage)value, (ContinuationHandle)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((DarkThemeConfigUpdater)this.create((UserPreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any edit.
-      ResultChecks.throwOnFailure(value);
-      UserPreferencesBuilder editor = (UserPreferencesBuilder)((UserPreferencesMessage)this.builder).toBuilder();
-      DarkThemeConfigValue configValue;
+      ResultKt.throwOnFailure(value);
+      UserPreferences.Builder editor = (UserPreferences.Builder)((UserPreferences)this.builder).toBuilder();
+      DarkThemeConfigProto configValue;
       // Only the three listed constants map; a new DarkThemeConfig constant needs its own case
-      // here, or it ends in UnmatchedBranchException.
+      // here, or it ends in NoWhenBranchMatchedException.
       switch (this.config) {
          case FOLLOW_SYSTEM:
-            configValue = DarkThemeConfigValue.DARK_THEME_CONFIG_FOLLOW_SYSTEM;
+            configValue = DarkThemeConfigProto.DARK_THEME_CONFIG_FOLLOW_SYSTEM;
             break;
          case LIGHT:
-            configValue = DarkThemeConfigValue.DARK_THEME_CONFIG_LIGHT;
+            configValue = DarkThemeConfigProto.DARK_THEME_CONFIG_LIGHT;
             break;
          case DARK:
-            configValue = DarkThemeConfigValue.DARK_THEME_CONFIG_DARK;
+            configValue = DarkThemeConfigProto.DARK_THEME_CONFIG_DARK;
             break;
          default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       editor.setDarkThemeConfig(configValue);
@@ -70,7 +67,7 @@ public final class DarkThemeConfigUpdater extends SuspendBlock implements TwoArg
       if (!u.g(updated, true)) {
          throw new X_2();
       } else {
-         return (UserPreferencesMessage)updated;
+         return (UserPreferences)updated;
       }
    }
 }

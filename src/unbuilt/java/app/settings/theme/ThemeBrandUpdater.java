@@ -4,31 +4,29 @@ import com.android.geto.core.model.ThemeBrand;
 import com.google.protobuf.X_2;
 import com.google.protobuf.u;
 
-import app.coroutine.ContinuationHandle;
-import app.coroutine.impl.SuspendBlock;
-import app.coroutine.state.SuspendState;
-import app.datastore.proto.ThemeBrandValue;
-import app.datastore.proto.UserPreferencesBuilder;
-import app.datastore.proto.UserPreferencesMessage;
-import app.error.UnmatchedBranchException;
-import app.function.TwoArgFunction;
-import app.lang.UnitValue;
-import app.result.ResultChecks;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.android.geto.datastore.ThemeBrandProto;
+import com.android.geto.datastore.UserPreferences;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Takes a preferences message and returns a copy with its theme brand mapped from brand.
  */
-public final class ThemeBrandUpdater extends SuspendBlock implements TwoArgFunction {
+public final class ThemeBrandUpdater extends SuspendLambda implements Function2 {
    public Object builder;
    public final ThemeBrand brand;
 
-   public ThemeBrandUpdater(ThemeBrand brand, ContinuationHandle completion) {
+   public ThemeBrandUpdater(ThemeBrand brand, Continuation completion) {
       super(2, completion);
       this.brand = brand;
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // A new instance per call keeps each message in its own block.
       ThemeBrandUpdater updater = new ThemeBrandUpdater(this.brand, completion);
       // The incoming message is kept in builder.
@@ -38,26 +36,25 @@ public final class ThemeBrandUpdater extends SuspendBlock implements TwoArgFunct
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ThemeBrandUpdater)this.create((UserPreferencesMessage)value, (ContinuationHandle)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ThemeBrandUpdater)this.create((UserPreferences)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object value) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any edit.
-      ResultChecks.throwOnFailure(value);
-      UserPreferencesBuilder editor = (UserPreferencesBuilder)((UserPreferencesMessage)this.builder).toBuilder();
-      ThemeBrandValue brandValue;
-      // Only GREEN and PURPLE map; any other ThemeBrand constant throws UnmatchedBranchException.
+      ResultKt.throwOnFailure(value);
+      UserPreferences.Builder editor = (UserPreferences.Builder)((UserPreferences)this.builder).toBuilder();
+      ThemeBrandProto brandValue;
+      // Only GREEN and PURPLE map; any other ThemeBrand constant throws NoWhenBranchMatchedException.
       switch (this.brand) {
          case GREEN:
-            brandValue = ThemeBrandValue.THEME_BRAND_GREEN;
+            brandValue = ThemeBrandProto.THEME_BRAND_GREEN;
             break;
          case PURPLE:
-            brandValue = ThemeBrandValue.THEME_BRAND_PURPLE;
+            brandValue = ThemeBrandProto.THEME_BRAND_PURPLE;
             break;
          default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       editor.setThemeBrand(brandValue);
@@ -66,7 +63,7 @@ public final class ThemeBrandUpdater extends SuspendBlock implements TwoArgFunct
       if (!u.g(updated, true)) {
          throw new X_2();
       } else {
-         return (UserPreferencesMessage)updated;
+         return (UserPreferences)updated;
       }
    }
 }

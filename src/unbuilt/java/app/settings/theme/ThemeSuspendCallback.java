@@ -1,14 +1,14 @@
 package app.settings.theme;
 
-import app.coroutine.ContinuationHandle;
-import app.coroutine.impl.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThemeSuspendCallback extends ContinuationBase {
+public final class ThemeSuspendCallback extends ContinuationImpl {
    public Object result;
    public int resumeState;
    public final ThemePreferencesSource owner;
 
-   public ThemeSuspendCallback(ThemePreferencesSource owner, ContinuationHandle completion) {
+   public ThemeSuspendCallback(ThemePreferencesSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
