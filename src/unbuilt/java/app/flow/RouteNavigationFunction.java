@@ -25,8 +25,8 @@ public final class RouteNavigationFunction extends FunctionReferenceBase impleme
                                    String signature,
                                    int flags,
                                    int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, flags, owner, receiver, name, signature);
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ValueProvider extends PropertyReference0 implements KProperty
             Object receiver,
             String methodName,
             String methodDescriptor) {
-        this.mode = mode;
         super(receiver, ownerClass, methodName, methodDescriptor, flags);
+        this.mode = mode;
     }
 
     @Override

@@ -65,7 +65,7 @@ import app.gesture.Scroller;
 import app.gesture.Wrapper;
 
 import app.util.ValuePair;
-import app.util.VoidResult;
+import kotlin.Unit;
 
 import app.insets.Bridge;
 import app.insets.InsetsListener;
@@ -77,8 +77,8 @@ import app.lazy.Runner;
 import app.placement.Node;
 import app.placement.PlacementContext;
 
-import app.lambdas.ArityLambda;
-import app.functions.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.di.Provider;
 
@@ -133,7 +133,7 @@ import app.layers.Delta;
 /**
  * Merged single-argument lambda; {@link #variant} selects which body runs.
  */
-public final class MultiStepLambda extends ArityLambda implements UnaryFunction {
+public final class MultiStepLambda extends Lambda implements Function1 {
     /**
      * Which casts apply to first, second and the input depends on variant; a wrong pairing fails
      * with a ClassCastException at invoke time.
@@ -143,10 +143,10 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
     public final Object second;
 
     public MultiStepLambda(Object first, int variant, Object second) {
+        super(1);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(1);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
         // Stays 0 in case 7 when no target size is recorded, so a missing entry is treated as an
         // empty size.
         long targetSize = 0L;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
@@ -181,7 +181,7 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
                 // The holder's value is refreshed before the callback runs, so the callback
                 // already sees the new value.
                 holder2.value.setValue(holderValue);
-                ((UnaryFunction) second).invoke(granted);
+                ((Function1) second).invoke(granted);
                 return done;
             case 3:
                 Lifecycle lifecycle = (Lifecycle) first;
@@ -190,7 +190,7 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
                 return new BoundLambda(lifecycle, 5, observer);
             case 4:
                 PlacementContext blockContext = (PlacementContext) input;
-                UnaryFunction ownerBlock = ((Owner) second).layerBlock;
+                Function1 ownerBlock = ((Owner) second).layerBlock;
                 PlacementContext.placeWithLayer(blockContext, (Node) first, ownerBlock);
                 return done;
             case 5:
@@ -289,7 +289,7 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
                 ((CallbackFunction) first).invoke(cause);
                 Route route = (Route) second;
                 ((QueueChannel) route.channel).close(cause, false);
-                VoidResult delivered;
+                Unit delivered;
                 do {
                     Object pendingElement = ((QueueChannel) route.channel).poll();
                     // A FailedResult from poll is treated like an empty queue and ends the drain.
@@ -386,7 +386,7 @@ public final class MultiStepLambda extends ArityLambda implements UnaryFunction 
                 // kept for the next call instead of being reported twice or lost.
                 counter.pending = 0.0f;
                 Float f = pending;
-                ((UnaryFunction) second).invoke(f);
+                ((Function1) second).invoke(f);
                 return done;
             case 22:
                 Bridge bridge = (Bridge) first;

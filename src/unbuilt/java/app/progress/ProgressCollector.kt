@@ -2,7 +2,6 @@ package app.progress
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 
@@ -12,10 +11,7 @@ internal fun <T> progressCollector(
     holder: ProgressHolder<T>
 ): suspend CoroutineScope.() -> Unit = {
     var collected = false
-    val context = holder.context
-    val channel = context.consumeAsFlow()
-    val monitor: suspend FlowCollector<T>.(Throwable?) -> Unit = { collected = true }
-    val subscriber = channel.onCompletion(monitor)
-    task(subscriber)
-    if (collected == false) error("You must collect the progress flow")
+    val progress = holder.context.consumeAsFlow().onCompletion { collected = true }
+    task(progress)
+    if (!collected) error("You must collect the progress flow")
 }

@@ -1,13 +1,13 @@
 package app.node.traversal;
 
-import app.function.NoArgFunction;
-import app.lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyWrapper {
-   public final LambdaBase wrapped;
+   public final Lambda wrapped;
 
-   public KeyWrapper(NoArgFunction key) {
-      // The key must be a LambdaBase; any other NoArgFunction fails this cast.
-      this.wrapped = (LambdaBase)key;
+   public KeyWrapper(Function0 key) {
+      // The key must be a Lambda; any other Function0 fails this cast.
+      this.wrapped = (Lambda)key;
    }
 }
