@@ -8,8 +8,8 @@ public final class SettingDeleteProvider implements ValueProvider {
 
     public final ObservableState deleteFlow;
 
-    public SettingDeleteProvider(int context) {
-        // Starts the observable state at the given context value, using the default policy.
-        deleteFlow = StateFactory.createState(new IntValue(context), StatePolicy.DEFAULT);
+    public SettingDeleteProvider(int initialValue) {
+        // Starts the observable state at the given initial value, using the default policy.
+        deleteFlow = StateFactory.createState(new IntValue(initialValue), StatePolicy.DEFAULT);
     }
 }
