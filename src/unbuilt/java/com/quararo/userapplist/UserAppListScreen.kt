@@ -73,7 +73,7 @@ private fun StatelessScreen(
                 modifier = Modifier
                     .fillMaxSize(),
                 content = {
-                    items(state().apps) { appItem ->
+                    items(state().appList) { appItem ->
                         ListItem(
                             headlineContent = { Text(text = appItem.label) },
                             modifier = Modifier.clickable {
