@@ -42,11 +42,11 @@ class AddSettingsDialogViewModel @Inject constructor(
 
                     // New items always start enabled.
                     val item = UserAppSettingsItem(
-                        isEnabled = true,
+                        enabled = true,
                         settingsType = type,
                         packageName = event.packageName,
-                        itemName = event.label,
-                        settingsKey = event.key,
+                        label = event.label,
+                        key = event.key,
                         valueOnLaunch = event.valueOnLaunch,
                         valueOnRevert = event.valueOnRevert
                     )
