@@ -25,7 +25,6 @@ public final class AppSettingInsertionAdapter extends StatementAdapter {
     }
 
     public final void bind(SqlStatement statement, Object value) {
-        int i;
         AppSettingEntity appSettingEntity = (AppSettingEntity) value;
         Integer num = appSettingEntity.id;
         // A null id is bound as SQL NULL rather than unboxed.
@@ -36,12 +35,7 @@ public final class AppSettingInsertionAdapter extends StatementAdapter {
             statement.bindLong(num.intValue(), 1);
         }
         // The boolean is stored as 1 or 0.
-        if (appSettingEntity.enabled) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        statement.bindLong(i, 2);
+        statement.bindLong(appSettingEntity.enabled ? 1 : 0, 2);
         statement.bindString(AppSettingDao.settingTypeToString(dao,appSettingEntity.settingType), 3);
         statement.bindString(appSettingEntity.packageName, 4);
         statement.bindString(appSettingEntity.label, 5);

@@ -27,7 +27,6 @@ public final class AppSettingUpdateAdapter extends EntityStatementAdapter {
     }
 
     public final void bind(SqlStatement statement, Object value) {
-        int i;
         AppSettingEntity appSettingEntity = (AppSettingEntity) value;
         Integer num = appSettingEntity.id;
         if (num == null) {
@@ -35,12 +34,7 @@ public final class AppSettingUpdateAdapter extends EntityStatementAdapter {
         } else {
             statement.bindLong(num.intValue(), 1);
         }
-        if (appSettingEntity.enabled) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        statement.bindLong(i, 2);
+        statement.bindLong(appSettingEntity.enabled ? 1 : 0, 2);
         // settingType is stored as its name text, which stringToSettingType reads back.
         statement.bindString(AppSettingDao.settingTypeToString(dao,appSettingEntity.settingType), 3);
         statement.bindString(appSettingEntity.packageName, 4);
