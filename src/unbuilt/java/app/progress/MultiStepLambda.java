@@ -348,24 +348,24 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                 }
                 return done;
             case 19:
-                long j = ((Input) input).packed;
+                long scrollVelocity = ((Input) input).packed;
                 Scroller scroller = (Scroller) second;
                 // Reversal negates both components before the axis is picked, e.g. (3, -5)
                 // reversed and vertical yields 5.
-                long j2 = OffsetMath.times(scroller.reverseDirection ? -1.0f : 1.0f, j);
+                long directedVelocity = OffsetMath.times(scroller.reverseDirection ? -1.0f : 1.0f, scrollVelocity);
                 Axis orientation = scroller.orientation;
-                float axisVelocity = orientation == Axis.Vertical ? OffsetMath.getY(j2) : OffsetMath.getX(j2);
+                float axisVelocity = orientation == Axis.Vertical ? OffsetMath.getY(directedVelocity) : OffsetMath.getX(directedVelocity);
                 ((DeltaTarget) first).target.handler.consume(axisVelocity);
                 return done;
             case 20:
-                long j3 = ((Input) input).packed;
-                long j4;
+                long scrollDelta = ((Input) input).packed;
+                long axisDelta;
                 // The selector argument picks which component is overwritten with 0 for each
                 // orientation.
                 if (((Scrollable) second).orientation == Axis.Horizontal) {
-                    j4 = OffsetMath.copy(j3, 0.0f, 1);
+                    axisDelta = OffsetMath.copy(scrollDelta, 0.0f, 1);
                 } else {
-                    j4 = OffsetMath.copy(j3, 0.0f, 2);
+                    axisDelta = OffsetMath.copy(scrollDelta, 0.0f, 2);
                 }
                 Scrollable scrollable = ((Wrapper) first).scrollable;
                 // The source is set before either path runs, since both read scrollable.source.
@@ -374,9 +374,9 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                 // Overscroll is used only when the state can scroll in at least one direction;
                 // otherwise the delta is dispatched directly.
                 if (overscroll != null && (scrollable.state.canScrollForward() || scrollable.state.canScrollBackward())) {
-                    overscroll.applyToScroll(j4, scrollable.source, scrollable.scrollAction);
+                    overscroll.applyToScroll(axisDelta, scrollable.source, scrollable.scrollAction);
                 } else {
-                    Scrollable.dispatchScroll(scrollable, scrollable.scrollScope, j4, 1);
+                    Scrollable.dispatchScroll(scrollable, scrollable.scrollScope, axisDelta, 1);
                 }
                 return done;
             case 21:
@@ -385,8 +385,7 @@ public final class MultiStepLambda extends Lambda implements Function1 {
                 // Pending is cleared before the callback, so anything added during the callback is
                 // kept for the next call instead of being reported twice or lost.
                 counter.pending = 0.0f;
-                Float f = pending;
-                ((Function1) second).invoke(f);
+                ((Function1) second).invoke(pending);
                 return done;
             case 22:
                 Bridge bridge = (Bridge) first;
