@@ -13,8 +13,8 @@ public final class RetryContinuation extends B3.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        this.result = obj;
+    public final Object n(Object result) {
+        this.result = result;
         // Sets the top bit of labelBits and stores the result before re-entering delegate.b with
         // this continuation.
         this.labelBits |= Integer.MIN_VALUE;

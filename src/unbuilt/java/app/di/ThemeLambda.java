@@ -14,21 +14,21 @@ public final class ThemeLambda implements I3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (this.id) {
             case 0:
-                Q.p_2 composer = (Q.p_2) obj;
+                Q.p_2 composer = (Q.p_2) composerArg;
                 // With mask 11 (binary 1011), flags 2 give 2 and may skip when composer.z() is
                 // true; flags 3 give 3 and always run.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.z()) {
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     e1.g.l(this.content, composer, 8);
                 }
                 return v3.w_2.a;
             default:
-                Q.p_2 surfaceComposer = (Q.p_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && surfaceComposer.z()) {
+                Q.p_2 surfaceComposer = (Q.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && surfaceComposer.z()) {
                     surfaceComposer.N();
                 } else {
                     // Any id other than 0 wraps the content in a ThemeLambda with id 0, so this
