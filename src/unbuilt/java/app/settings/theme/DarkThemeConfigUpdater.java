@@ -43,7 +43,7 @@ public final class DarkThemeConfigUpdater extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object value) {
       // A failed result is rethrown before any edit.
       ResultKt.throwOnFailure(value);
-      UserPreferences.Builder editor = (UserPreferences.Builder)((UserPreferences)this.builder).toBuilder();
+      UserPreferences.Builder editor = ((UserPreferences)this.builder).toBuilder();
       DarkThemeConfigProto configValue;
       // Only the three listed constants map; a new DarkThemeConfig constant needs its own case
       // here, or it ends in NoWhenBranchMatchedException.

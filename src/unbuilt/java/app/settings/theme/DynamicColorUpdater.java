@@ -40,7 +40,7 @@ public final class DynamicColorUpdater extends SuspendLambda implements Function
    public final Object invokeSuspend(Object value) {
       // A failed result is rethrown before any edit.
       ResultKt.throwOnFailure(value);
-      UserPreferences.Builder editor = (UserPreferences.Builder)((UserPreferences)this.builder).toBuilder();
+      UserPreferences.Builder editor = ((UserPreferences)this.builder).toBuilder();
       editor.setDynamicColor(this.enabled);
       u updated = editor.buildPartial();
       // When this check on the partial build fails, X_2 is thrown and no message is returned.

@@ -43,7 +43,7 @@ public final class ThemeBrandUpdater extends SuspendLambda implements Function2 
    public final Object invokeSuspend(Object value) {
       // A failed result is rethrown before any edit.
       ResultKt.throwOnFailure(value);
-      UserPreferences.Builder editor = (UserPreferences.Builder)((UserPreferences)this.builder).toBuilder();
+      UserPreferences.Builder editor = ((UserPreferences)this.builder).toBuilder();
       ThemeBrandProto brandValue;
       // Only GREEN and PURPLE map; any other ThemeBrand constant throws NoWhenBranchMatchedException.
       switch (this.brand) {
